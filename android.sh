@@ -2,14 +2,14 @@
 # target/res.apk from src/main/res and the AARs' resources with Debian's aapt.
 set -e
 cd "$(dirname "$0")"
-M=${M2_REPO:-$HOME/.m2/repository}
+M=$1
 mkdir -p target/aar target/classes target/generated-sources/r
 S=(-S src/main/res)
 P=de.dravirix.app
 for a in $(cat android-libs.txt); do
   IFS=: read g n v t <<<"$a"
   f=$M/${g//.//}/$n/$v/$n-$v.$t
-  [ -f $f ] || mvn -q dependency:get -Dartifact=$a -Dtransitive=false
+  [ -f $f ] || mvn -q -Dmaven.repo.local=$M dependency:get -Dartifact=$a -Dtransitive=false
   if [ $t = jar ]; then unzip -qo $f -d target/classes; continue; fi
   d=target/aar/$n
   rm -rf $d && unzip -qo $f -d $d
