@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dravirix.moa.android.core.ui.patternlibrary.EDSAppPatternLibraryScreen
 import com.dravirix.moa.android.core.ui.theme.EDSAppTheme
 
-internal val `patternLibraryScreenLambda`: @Composable () -> Unit = @Composable {
+internal val patternLibraryScreenLambda: @Composable () -> Unit = @Composable {
     EDSAppPatternLibraryScreen()
 }
 
@@ -12,7 +12,7 @@ internal val `patternLibraryScreenLambda`: @Composable () -> Unit = @Composable 
  * The screen runs inside EDSAppTheme. Both lambdas are top-level values, so each is created only
  * once.
  */
-internal val `patternLibraryThemeLambda`: @Composable () -> Unit = @Composable {
+internal val patternLibraryThemeLambda: @Composable () -> Unit = @Composable {
     EDSAppTheme {
         patternLibraryScreenLambda()
     }

@@ -9,7 +9,7 @@ import com.dravirix.moa.android.core.ui.theme.tokens.icons.localIcons
  * The null description makes this icon decorative, so any spoken label has to come from the
  * surrounding control.
  */
-internal val `closeIconLambda`: @Composable () -> Unit = @Composable {
+internal val closeIconLambda: @Composable () -> Unit = @Composable {
     Icon(
         painter = localIcons.current.action.close,
         contentDescription = null,
