@@ -50,11 +50,10 @@ class WalletAppConfigProvider : WalletUIConfigProvider {
     override fun getLegalLinkList(): List<String?>? {
         // Placeholders {envAffiliate} and {language} stay unfilled here; the entries differ only
         // by the trailing fragment.
-        val list = listOf(
+        return listOf(
             "https://staging2.ticketshop.example/tickets.htm?affiliate={envAffiliate}&doc=popup/terms&language={language}",
             "https://staging2.ticketshop.example/tickets.htm?affiliate={envAffiliate}&doc=popup/terms&language={language}#4"
         )
-        return list
     }
 
     override fun getUtmTrackingParams(): String? {
