@@ -13,7 +13,7 @@ import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 
 /** Outlined calls to platform APIs, kept apart so they are only resolved when used. */
-object ComponentDialogApiModelOutline0 {
+object ComponentDialogApiModelOutline {
   fun doNothing() {}
 
   fun createNotificationChannel(id: String, name: CharSequence, importance: Int) =

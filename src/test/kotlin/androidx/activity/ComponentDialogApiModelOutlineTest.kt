@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ComponentDialogApiModelOutline0Test {
-    private val calls = ComponentDialogApiModelOutline0
+class ComponentDialogApiModelOutlineTest {
+    private val calls = ComponentDialogApiModelOutline
 
     @After
     fun stopApp() {
