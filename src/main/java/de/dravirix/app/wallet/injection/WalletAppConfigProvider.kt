@@ -22,7 +22,7 @@ class WalletAppConfigProvider : WalletUIConfigProvider {
 
     override fun getEnvironment(): Environment {
         // The flavor literal contains neither substring, so this always yields PRODUCTION; both
-        // branches above are only taken if the literal changes.
+        // branches below are only taken if the literal changes.
         return when {
             "dravirixBr".contains("Integration") -> {
                 Environment.INT
